@@ -49,6 +49,7 @@ public class MyNotificationOpenedHandler implements OneSignal.NotificationOpened
                }else {
                    Log.e("else Data", "False");
                   Intent move = new Intent(mContext, MainActivity.class);
+                  move.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                    mContext.startActivity(move);
                }
 
