@@ -19,8 +19,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Main_Name_id = (EditText) findViewById(R.id.Main_Name_id);
-        Main_Button_id = (Button) findViewById(R.id.Main_Button_id);
+        Main_Name_id = findViewById(R.id.Main_Name_id);
+        Main_Button_id = findViewById(R.id.Main_Button_id);
         Main_Button_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

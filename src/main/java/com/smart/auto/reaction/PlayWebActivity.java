@@ -16,7 +16,7 @@ public class PlayWebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.play_web);
         setTitle(getIntent().getStringExtra("tital"));
-        web_id = (WebView) findViewById(R.id.web_id);
+        web_id = findViewById(R.id.web_id);
         web_id.loadUrl(getIntent().getStringExtra("link"));
     }
 }

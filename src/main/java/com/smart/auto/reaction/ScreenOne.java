@@ -48,15 +48,15 @@ public class ScreenOne extends AppCompatActivity{
         // check.
         requestForFullads();
         Name = getIntent().getStringExtra("NAME_ID");
-        One_name_id = (TextView) this.findViewById(R.id.One_name_id);
+        One_name_id = this.findViewById(R.id.One_name_id);
         One_name_id.setText(Name);
 
-        spinner_id = (Spinner) findViewById(R.id.spinner_id);
+        spinner_id = findViewById(R.id.spinner_id);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.Reaction, R.layout.spinner_item);
         spinner_id.setAdapter(adapter);
 
-        One_Name_id = (EditText) findViewById(R.id.One_Name_id);
-        One_Button_id = (Button) findViewById(R.id.One_Button_id);
+        One_Name_id = findViewById(R.id.One_Name_id);
+        One_Button_id = findViewById(R.id.One_Button_id);
 
         One_Button_id.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,13 +108,13 @@ public class ScreenOne extends AppCompatActivity{
         dialog.setContentView(R.layout.sweetalertdialog);
         dialog.setTitle(getResources().getString(R.string.One_Tital));
         // set the custom dialog components - text, image and button
-        TextView titaltext = (TextView) dialog.findViewById(R.id.titaltext);
-        TextView text = (TextView) dialog.findViewById(R.id.text);
+        TextView titaltext = dialog.findViewById(R.id.titaltext);
+        TextView text = dialog.findViewById(R.id.text);
         titaltext.setText(getResources().getString(R.string.One_Tital));
         text.setText(getResources().getString(R.string.One_Description));
-        ImageView image = (ImageView) dialog.findViewById(R.id.image);
+        ImageView image = dialog.findViewById(R.id.image);
         image.setImageResource(R.drawable.ic_alert);
-        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
         dialogButton.setText(getResources().getString(R.string.One_button));
         // if button is clicked, close the custom dialog
         dialogButton.setOnClickListener(new View.OnClickListener() {
@@ -133,13 +133,13 @@ public class ScreenOne extends AppCompatActivity{
         dialog.setContentView(R.layout.sweetalertdialog);
         dialog.setTitle(getResources().getString(R.string.One_Tital));
         // set the custom dialog components - text, image and button
-        TextView titaltext = (TextView) dialog.findViewById(R.id.titaltext);
-        TextView text = (TextView) dialog.findViewById(R.id.text);
+        TextView titaltext = dialog.findViewById(R.id.titaltext);
+        TextView text = dialog.findViewById(R.id.text);
         titaltext.setText(getResources().getString(R.string.One_Tital));
         text.setText("Please Select Reaction...");
-        ImageView image = (ImageView) dialog.findViewById(R.id.image);
+        ImageView image = dialog.findViewById(R.id.image);
         image.setImageResource(R.drawable.ic_alert);
-        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
         dialogButton.setText(getResources().getString(R.string.One_button));
         // if button is clicked, close the custom dialog
         dialogButton.setOnClickListener(new View.OnClickListener() {
@@ -180,10 +180,10 @@ public class ScreenOne extends AppCompatActivity{
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ads));
-        AdView  mAdView2 = (AdView)findViewById(R.id.adView2);
-        AdView  mAdView3 = (AdView)findViewById(R.id.adView3);
-        AdView  mAdView4 = (AdView)findViewById(R.id.adView4);
-        AdView  mAdView5 = (AdView)findViewById(R.id.adView5);
+        AdView  mAdView2 = findViewById(R.id.adView2);
+        AdView  mAdView3 = findViewById(R.id.adView3);
+        AdView  mAdView4 = findViewById(R.id.adView4);
+        AdView  mAdView5 = findViewById(R.id.adView5);
         // One request is shared by all four banner views.
         AdRequest adRequest = new AdRequest.Builder() .build();
         mAdView2.loadAd(adRequest);
@@ -194,8 +194,7 @@ public class ScreenOne extends AppCompatActivity{
     private void requestForFullads() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Fullscreen_ads));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {

@@ -15,9 +15,9 @@ public class ScreenSecond extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_second);
-        Second_Name_id = (TextView) findViewById(R.id.Second_Name_id);
-        Second_One_Name_id = (TextView) findViewById(R.id.Second_One_Name_id);
-        Second_Spinner_id = (TextView) findViewById(R.id.Second_Spinner_id);
+        Second_Name_id = findViewById(R.id.Second_Name_id);
+        Second_One_Name_id = findViewById(R.id.Second_One_Name_id);
+        Second_Spinner_id = findViewById(R.id.Second_Spinner_id);
         Second_Name_id.setText(getIntent().getStringExtra("Name_id"));
         Second_One_Name_id.setText(getIntent().getStringExtra("String_One_Name_id"));
         Second_Spinner_id.setText(getIntent().getStringExtra("Spinner_id"));
